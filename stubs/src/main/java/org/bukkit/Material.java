@@ -1,0 +1,6 @@
+// Bukkit API stand-in.
+package org.bukkit;
+
+public enum Material {
+	AIR, SOIL, DIRT, DISPENSER, SEEDS, CROPS, POTATO_ITEM, POTATO, CARROT_ITEM, CARROT
+}
