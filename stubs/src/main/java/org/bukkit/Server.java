@@ -40,7 +40,7 @@ public class Server {
 		JavaPlugin plugin = server.enablePlugin();
 		World world = server.world;
 		Block dispenser = world.getBlockAt(new Location(world, 0, 64, 0));
-		dispenser.setState(new Dispenser(BlockFace.EAST, new ItemStack(item, 2)));
+		dispenser.setState(new Dispenser(), BlockFace.EAST, new ItemStack(item, 2));
 		world.getBlockAt(new Location(world, 1, 63, 0)).setType(Material.valueOf(args.length > 1 ? args[1] : "SOIL"));
 		System.out.println((server.dispense(dispenser, item).isCancelled() ? "planted: " : "dropped: ")
 				+ world.getBlockAt(new Location(world, 1, 64, 0)).getType() + " in front, " + dispenser.getState().getInventory().amount(item) + " " + item + " left");

@@ -26,6 +26,8 @@ public class ThePlanter extends JavaPlugin  implements Listener {
 	@EventHandler
 	public void onBlockDispenseEvent(BlockDispenseEvent evt)
 	{	
+		if(!(evt.getBlock().getState() instanceof Dispenser))
+			return;
 		// Only seeds, potatoes and carrots are handled. Any other item is left to the normal
 		// dispense.
 		if(evt.getItem().getData().getItemType().equals(Material.SEEDS))

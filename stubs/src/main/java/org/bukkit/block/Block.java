@@ -3,12 +3,13 @@ package org.bukkit.block;
 
 import org.bukkit.Material;
 import org.bukkit.World;
+import org.bukkit.inventory.ItemStack;
 
 public class Block {
 	private final World world;
 	private final int x, y, z;
 	private Material type = Material.AIR;
-	private Dispenser state;
+	private BlockState state;
 
 	public Block(World world, int x, int y, int z) {
 		this.world = world;
@@ -23,10 +24,11 @@ public class Block {
 	public int getZ() { return z; }
 	public Material getType() { return type; }
 	public void setType(Material type) { this.type = type; }
-	public Dispenser getState() { return state; }
+	public BlockState getState() { return state; }
 
-	public void setState(Dispenser state) {
+	public void setState(BlockState state, BlockFace facing, ItemStack item) {
 		this.state = state;
-		type = Material.DISPENSER;
+		state.data = new org.bukkit.material.Dispenser(facing);
+		state.getInventory().addItem(item);
 	}
 }

@@ -10,10 +10,7 @@ public class Inventory {
 
 	public void addItem(ItemStack item) { amounts.merge(item.getType(), item.getAmount(), Integer::sum); }
 
-	public void removeItem(ItemStack... items) {
-		for (ItemStack item : items)
-			amounts.merge(item.getType(), -item.getAmount(), Integer::sum);
-	}
+	public void removeItem(ItemStack item) { amounts.merge(item.getType(), -item.getAmount(), Integer::sum); }
 
 	public int amount(Material type) { return amounts.getOrDefault(type, 0); }
 }
